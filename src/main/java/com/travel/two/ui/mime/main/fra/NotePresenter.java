@@ -1,0 +1,123 @@
+package com.travel.two.ui.mime.main.fra;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.travel.two.dao.MyDatabase;
+import com.travel.two.dao.NoteDao;
+import com.travel.two.model.NoteEntity;
+import com.viterbi.common.base.BasePresenterImpl;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Loads notes for ThreeMainFragment: the notes of one date for the list, and all notes for the
+ * calendar marks.
+ */
+public class NotePresenter extends BasePresenterImpl<NoteListView> implements TravelPageView {
+    private NoteDao noteDao;
+
+    public NotePresenter(NoteListView view, Context context) {
+        super(view);
+        noteDao = MyDatabase.getTravelDatabase(context).noteDao();
+    }
+
+
+    @Override
+    public void showPageItems(int year, int month, int day) {
+
+        Observable.just(1).map(new Function<Integer, List<NoteEntity>>() {
+            @Override
+            public List<NoteEntity> apply(@io.reactivex.rxjava3.annotations.NonNull Integer integer) throws Exception {
+
+                // The date is passed exactly as the calendar selection gave it, so stored notes
+                // must use the same month and day numbering.
+                List<NoteEntity> list = noteDao.getByDate(year, month, day);
+
+                return list;
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .subscribe(new Observer<List<NoteEntity>>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<NoteEntity> list) {
+                        // Results are delivered on the main thread, after the view may have
+                        // changed its selected date.
+                        if (view != null) {
+                            view.showList(list);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("-----error", e.getLocalizedMessage());
+                        if (view != null) {
+                            view.hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void getAll() {
+        Observable.just(1).map(new Function<Integer, List<NoteEntity>>() {
+            @Override
+            public List<NoteEntity> apply(@io.reactivex.rxjava3.annotations.NonNull Integer integer) throws Exception {
+
+                // Every note is returned, so the marks cover all dates and not only the visible
+                // month.
+                List<NoteEntity> list = noteDao.getAll();
+
+                return list;
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .subscribe(new Observer<List<NoteEntity>>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<NoteEntity> list) {
+                        if (view != null) {
+                            view.pointShow(list);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("-----error", e.getLocalizedMessage());
+                        if (view != null) {
+                            view.hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}
