@@ -6,7 +6,7 @@ import android.util.Log;
 import com.travel.two.dao.MyDatabase;
 import com.travel.two.dao.TravelDao;
 import com.travel.two.model.TravelEntity;
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BasePresenterImpl;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -22,7 +22,7 @@ import java.util.List;
  * Reads collected entries through TravelDao off the main thread and hands them to the view on the
  * main thread.
  */
-public class CollectPresenter extends BasePresenter<ICollectView> implements ICollectPresenter {
+public class CollectPresenter extends BasePresenterImpl<ICollectView> implements ICollectPresenter {
 
     private TravelDao travelDao;
 

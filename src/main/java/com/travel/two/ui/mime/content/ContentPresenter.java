@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.travel.two.dao.MyDatabase;
 import com.travel.two.dao.TravelDao;
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BasePresenterImpl;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Saves the collected flag for one entry in the background. It reports the requested state back to
  * the view.
  */
-public class ContentPresenter extends BasePresenter<IContentView> implements IContentPresenter {
+public class ContentPresenter extends BasePresenterImpl<IContentView> implements IContentPresenter {
 
     private TravelDao travelDao;
 

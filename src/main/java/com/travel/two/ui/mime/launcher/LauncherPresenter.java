@@ -1,12 +1,12 @@
 package com.travel.two.ui.mime.launcher;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.base.IBasePresenter;
 
 /**
  * Holds no logic. start is empty, and the launcher steps run in LauncherActivity.
  */
-public class LauncherPresenter extends BasePresenter<ILauncherView> implements IBasePresenter {
+public class LauncherPresenter extends BasePresenterImpl<ILauncherView> implements IBasePresenter {
 
     public LauncherPresenter(ILauncherView view) {
         super(view);

@@ -21,7 +21,7 @@ import java.util.List;
  * Two-column staggered list of TravelEntity items for one type; tapping an item opens
  * ContentShowActivity with that entity.
  */
-public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyView> implements StrategyListView {
+public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyView> implements StrategyView2 {
 
     private String type;
     private MainOneAdapter adapter;

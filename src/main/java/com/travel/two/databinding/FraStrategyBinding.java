@@ -1,0 +1,18 @@
+package com.travel.two.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lhzzbl.ksjlyzs.R;
+
+/** Binding for fra_strategy.xml, in the form the data binding compiler generates. */
+public class FraStrategyBinding extends ViewDataBinding {
+    public final RecyclerView ry;
+
+    public FraStrategyBinding(View root) {
+        super(root);
+        ry = root.findViewById(R.id.ry);
+    }
+}
