@@ -158,7 +158,7 @@ public class MainTabsTest extends AppTest {
     public void notesTabListsMarksAndAddsNotesOfTheSelectedDay() throws Exception {
         java.util.Calendar now = java.util.Calendar.getInstance();
         int year = now.get(java.util.Calendar.YEAR), month = now.get(java.util.Calendar.MONTH) + 1;
-        int today = now.get(java.util.Calendar.DAY_OF_MONTH), other = today == 1 ? 2 : 1;
+        int today = now.get(java.util.Calendar.DAY_OF_MONTH), other = today == 1 ? 2 : 1, plain = today == 3 || other == 3 ? 2 : 3;
         for (int day : new int[]{today, other}) {
             NoteEntity note = new NoteEntity();
             note.setYear(year);
@@ -180,7 +180,7 @@ public class MainTabsTest extends AppTest {
         ViewGroup days = (ViewGroup) ((ViewGroup) notes.findViewById(R.id.calendar_view)).getChildAt(0);
         assertTrue(((TextView) days.getChildAt(today - 1)).getText().toString().contains("记"));
         assertTrue(((TextView) days.getChildAt(other - 1)).getText().toString().contains("记"));
-        assertFalse(((TextView) days.getChildAt(2)).getText().toString().contains("记"));
+        assertFalse(((TextView) days.getChildAt(plain - 1)).getText().toString().contains("记"));
 
         days.getChildAt(other - 1).performClick();
         waitFor(() -> text(list.getChildAt(0), R.id.tv_content).equals("笔记" + other));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,9 +79,9 @@ public class ScreensTest extends AppTest {
         ((EditText) search.findViewById(R.id.et_search)).setText(" ");
         search.findViewById(R.id.tv_search).performClick();
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> true);
         Thread.sleep(200);
-        waitFor(() -> list.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).performClick();
         assertEquals(titles(list).get(1), openedEntry().getTitle());
     }
