@@ -1,5 +1,6 @@
 package com.travel.two;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.lhzzbl.ksjlyzs.R;
 import com.travel.two.dao.MyDatabase;
 import com.travel.two.dao.NoteDao;
 import com.travel.two.dao.TravelDao;
+import com.travel.two.model.TravelEntity;
+import com.travel.two.ui.mime.content.ContentShowActivity;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -72,6 +75,13 @@ public abstract class AppTest {
 
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The entry handed to the detail screen that was just started. */
+    protected static TravelEntity openedEntry() {
+        Intent detail = nextStarted();
+        assertEquals(ContentShowActivity.class.getName(), detail.getComponent().getClassName());
+        return (TravelEntity) detail.getSerializableExtra("data");
     }
 
     /** The first view under root whose text is the given one, or null. */

@@ -25,7 +25,6 @@ import com.lhzzbl.ksjlyzs.R;
 import com.travel.two.model.NoteEntity;
 import com.travel.two.model.TravelEntity;
 import com.travel.two.ui.mime.collect.CollectActivity;
-import com.travel.two.ui.mime.content.ContentShowActivity;
 import com.travel.two.ui.mime.main.MainActivity;
 import com.travel.two.ui.mime.main.fra.MyMainFragment;
 import com.travel.two.ui.mime.main.fra.OneMainFragment;
@@ -81,10 +80,6 @@ public class MainTabsTest extends AppTest {
         return intent.getComponent().getClassName();
     }
 
-    private static String title(Intent detail) {
-        return ((TravelEntity) detail.getSerializableExtra("data")).getTitle();
-    }
-
     private static List<String> titlesOf(List<TravelEntity> entries) {
         List<String> titles = new ArrayList<>();
         for (TravelEntity e : entries) {
@@ -125,9 +120,7 @@ public class MainTabsTest extends AppTest {
         }
         assertEquals(Arrays.asList("推荐景点", "推荐攻略"), Arrays.asList(tabs.getTabAt(0).getText(), tabs.getTabAt(1).getText()));
         ((RecyclerView) lists.get(0).getView()).getChildAt(1).performClick();
-        Intent detail = nextStarted();
-        assertEquals(ContentShowActivity.class.getName(), opened(detail));
-        assertEquals(titles((RecyclerView) lists.get(0).getView()).get(1), title(detail));
+        assertEquals(titles((RecyclerView) lists.get(0).getView()).get(1), openedEntry().getTitle());
         home.findViewById(R.id.iv_more).performClick();
         assertEquals(MoreActivity.class.getName(), opened(nextStarted()));
         home.findViewById(R.id.layout_search).performClick();
@@ -150,7 +143,7 @@ public class MainTabsTest extends AppTest {
         }
         RecyclerView last = (RecyclerView) lists.get(2).getView();
         last.getChildAt(0).performClick();
-        assertEquals(titles(last).get(0), title(nextStarted()));
+        assertEquals(titles(last).get(0), openedEntry().getTitle());
     }
 
     @Test

@@ -47,12 +47,6 @@ public class ScreensTest extends AppTest {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    private static TravelEntity openedEntry() {
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ContentShowActivity.class.getName(), detail.getComponent().getClassName());
-        return (TravelEntity) detail.getSerializableExtra("data");
-    }
-
     @Test
     public void moreListsTheLatestEntriesNewestFirst() throws Exception {
         FragmentActivity more = open(MoreActivity.class, "none", null, 0).get();
