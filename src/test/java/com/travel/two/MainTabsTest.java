@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lhzzbl.ksjlyzs.R;
+import com.travel.two.dao.MyDatabase;
 import com.travel.two.model.NoteEntity;
 import com.travel.two.model.TravelEntity;
 import com.travel.two.ui.mime.collect.CollectActivity;
@@ -43,6 +44,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,10 +60,12 @@ import java.util.List;
  */
 public class MainTabsTest extends AppTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private View tab(int button, Class<? extends Fragment> page) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(button).performClick();
         return pages(page).get(0).getView();
     }
@@ -144,6 +148,26 @@ public class MainTabsTest extends AppTest {
         RecyclerView last = (RecyclerView) lists.get(2).getView();
         last.getChildAt(0).performClick();
         assertEquals(titles(last).get(0), openedEntry().getTitle());
+
+        List<String> home = titles((RecyclerView) pages(TravelHotFragment.class).get(0).getView());
+        List<String> strategy = titles((RecyclerView) lists.get(0).getView());
+        controller.recreate();
+        main = controller.get();
+        RecyclerView homeAgain = (RecyclerView) pages(TravelHotFragment.class).get(0).getView();
+        RecyclerView guideAgain = (RecyclerView) pages(StrategyFragment.class).get(0).getView();
+        waitFor(() -> titles(homeAgain).equals(home) && titles(guideAgain).equals(strategy));
+    }
+
+    @Test
+    public void guideTabHasNoTabsWhenNoTypeIsLeft() throws Exception {
+        db(() -> {
+            MyDatabase.getTravelDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+            return 0;
+        });
+        View guide = tab(R.id.rb_two, TwoMainFragment.class);
+        ViewPager2 pager = guide.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(0, ((TabLayout) guide.findViewById(R.id.tab_layout)).getTabCount());
     }
 
     @Test

@@ -108,6 +108,17 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
+    public void detailOpensAnEntryWithoutContentAndNoEntryAtAll() {
+        TravelEntity entry = db(() -> travelDao().getByType("推荐景点")).get(0);
+        entry.content = null;
+        ContentShowActivity detail = open(ContentShowActivity.class, "data", entry, 0).get();
+        assertEquals(entry.getTitle(), ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        ContentShowActivity empty = open(ContentShowActivity.class, "none", null, 0).get();
+        empty.findViewById(R.id.iv_sc).performClick();
+        assertFalse(empty.isFinishing());
+    }
+
+    @Test
     public void collectionsListCollectedEntriesAndReloadOnResume() throws Exception {
         db(() -> {
             travelDao().updateCollectState(2, 1);

@@ -44,7 +44,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
         createPresenter(new ContentPresenter(this,mContext));
         imageBuilder = new ImageDialog.Builder(mContext);
         imageDialog = imageBuilder.create();
-        // Null when no "data" extra was sent. Title, image, flag and list are then left unset.
+        // Null when no "data" extra was sent. Title, image, flag and list are then left unset, and
+        // neither the list's taps nor the collect icon are acted on.
         entity = (TravelEntity) getIntent().getSerializableExtra("data");
         if (entity != null){
             if (entity.getTitle() != null){
@@ -56,7 +57,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
             is_sc = entity.getIs_sc();
             showCollection(is_sc);
             list = new ArrayList<>();
-            // The adapter and layout manager are only created when content is present.
+            // The adapter and layout manager are only created when content is present; without
+            // them the list's taps are not bound.
             if (entity.getContent() != null)
             {
                 list.addAll(entity.getContent());
@@ -83,7 +85,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     @Override
     public void bindEvent() {
         binding.ivSc.setOnClickListener(this);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        if (adapter != null) adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // Only items whose type is "1" react to taps. Their ct value is set as the
@@ -113,7 +115,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
                 // Flips 0 to 1 and every other value to 0. The field changes now, but the icon
                 // changes only when successSc arrives.
                 is_sc = is_sc == 0 ? 1 : 0;
-                presenter.setCollectState(entity.getId(),is_sc);
+                if (entity != null)
+                    presenter.setCollectState(entity.getId(),is_sc);
                 break;
         }
     }

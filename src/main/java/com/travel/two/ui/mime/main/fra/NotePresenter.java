@@ -23,6 +23,7 @@ import java.util.List;
  */
 public class NotePresenter extends BasePresenterImpl<NoteListView> implements TravelPageView {
     private NoteDao noteDao;
+    private Disposable pageDisposable;
 
     public NotePresenter(NoteListView view, Context context) {
         super(view);
@@ -50,13 +51,15 @@ public class NotePresenter extends BasePresenterImpl<NoteListView> implements Tr
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // A newer date's query replaces the one still running, so its stale
+                        // notes never reach the list.
+                        if (pageDisposable != null) pageDisposable.dispose();
+                        pageDisposable = d;
                     }
 
                     @Override
                     public void onNext(List<NoteEntity> list) {
-                        // Results are delivered on the main thread, after the view may have
-                        // changed its selected date.
+                        // Results are delivered on the main thread, for the date selected last.
                         if (view != null) {
                             view.showList(list);
                         }

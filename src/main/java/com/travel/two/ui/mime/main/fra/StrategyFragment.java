@@ -27,10 +27,20 @@ public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyV
     private MainOneAdapter adapter;
 
     /**
-     * The title is kept as type and passed to the presenter on every resume.
+     * Used when the system recreates the fragment; type then comes back from the arguments.
+     */
+    public StrategyFragment() {
+    }
+
+    /**
+     * The title is kept as type, also in the arguments, and passed to the presenter on every
+     * resume.
      */
     public StrategyFragment(String title) {
         this.type = title;
+        Bundle args = new Bundle();
+        args.putString("type", title);
+        setArguments(args);
     }
 
     private List<TravelEntity> list;
@@ -73,6 +83,7 @@ public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyV
     @Override
     public void initView() {
         createPresenter(new StrategyPresenter(this, mContext));
+        type = getArguments().getString("type");
 
         // Starts with no data; items arrive later through showStrategyList.
         adapter = new MainOneAdapter(mContext, null, R.layout.item_main_two);

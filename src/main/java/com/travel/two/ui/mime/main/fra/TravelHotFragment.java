@@ -28,11 +28,21 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, TitleCo
     private MainOneAdapter adapter;
 
     /**
-     * Both arguments are kept only in fields, not in the fragment's arguments Bundle.
+     * Used when the system recreates the fragment; type and num then come back from the arguments.
+     */
+    public TravelHotFragment() {
+    }
+
+    /**
+     * Both arguments are kept in fields and in the fragment's arguments Bundle.
      */
     public TravelHotFragment(String type, int num) {
         this.type = type;
         this.num = num;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putInt("num", num);
+        setArguments(args);
     }
 
     public static TravelHotFragment newInstance(String type, int num) {
@@ -66,6 +76,8 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, TitleCo
     @Override
     public void initView() {
         createPresenter(new TravelHotPresenter(this, mContext));
+        type = getArguments().getString("type");
+        num = getArguments().getInt("num");
         adapter = new MainOneAdapter(mContext, null, R.layout.item_main_one);
         binding.ry.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.ry.setAdapter(adapter);

@@ -116,10 +116,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
         // The adapter and the offscreen limit are set only on the first call, so later calls keep
         // the first tab count. ViewPager2 accepts only a limit of 1 or more, or its default
-        // constant, so an empty type list throws here.
+        // constant, so an empty type list gets a limit of 1.
         if (v2Adapter == null) {
             v2Adapter = new ViewPager2Adapter(mContext);
-            binding.viewpager.setOffscreenPageLimit(tab.size());
+            binding.viewpager.setOffscreenPageLimit(Math.max(tab.size(), 1));
             binding.viewpager.setAdapter(v2Adapter);
         }
         // Drops the fragments of a previous call before the new set is added.
