@@ -1,4 +1,4 @@
-// Stand-in for the calendar library com.haibin.calendarview, not served by any registry, called under its generated short names.
+// Stand-in for the calendar library com.haibin.calendarview, not served by any registry.
 package com.haibin.calendarview;
 
 import java.util.ArrayList;
@@ -9,67 +9,67 @@ public class Calendar {
 
     private int year, month, day, schemeColor;
     private String scheme;
-    private final List<IL1Iii_3> schemes = new ArrayList<>();
+    private final List<Scheme> schemes = new ArrayList<>();
 
     /** A scheme item: a colour and a text. */
-    public static class IL1Iii_3 {
+    public static class Scheme {
         public int color;
         public String text;
     }
 
     static Calendar of(java.util.Calendar c) {
         Calendar calendar = new Calendar();
-        calendar.I丨Ii(c.get(java.util.Calendar.YEAR));
-        calendar.LL1IL(c.get(java.util.Calendar.MONTH) + 1);
-        calendar.I11L(c.get(java.util.Calendar.DAY_OF_MONTH));
+        calendar.setYear(c.get(java.util.Calendar.YEAR));
+        calendar.setMonth(c.get(java.util.Calendar.MONTH) + 1);
+        calendar.setDay(c.get(java.util.Calendar.DAY_OF_MONTH));
         return calendar;
     }
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void 丨丨LLlI1(int schemeColor) {
+    public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
     }
 
-    public void L11丨丨丨1(String scheme) {
+    public void setScheme(String scheme) {
         this.scheme = scheme;
     }
 
-    public void ILil(IL1Iii_3 item) {
+    public void addScheme(Scheme item) {
         schemes.add(item);
     }
 
-    public void IL1Iii(int color, String text) {
-        IL1Iii_3 item = new IL1Iii_3();
+    public void addScheme(int color, String text) {
+        Scheme item = new Scheme();
         item.color = color;
         item.text = text;
-        ILil(item);
+        addScheme(item);
     }
 
-    public int IL丨丨l() {
+    public int getYear() {
         return year;
     }
 
-    public int I丨iL() {
+    public int getMonth() {
         return month;
     }
 
-    public int l丨Li1LL() {
+    public int getDay() {
         return day;
     }
 
     /** Week day, 0 = Sunday. */
-    public int lIi丨I() {
+    public int getWeek() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, day);

@@ -1,4 +1,4 @@
-// Stand-in for the calendar library com.haibin.calendarview, not served by any registry, called under its generated short names.
+// Stand-in for the calendar library com.haibin.calendarview, not served by any registry.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -36,15 +36,15 @@ public class CalendarView extends LinearLayout {
     }
 
     public int getCurYear() {
-        return today.IL丨丨l();
+        return today.getYear();
     }
 
     public int getCurMonth() {
-        return today.I丨iL();
+        return today.getMonth();
     }
 
     public int getCurDay() {
-        return today.l丨Li1LL();
+        return today.getDay();
     }
 
     public void setMonthView(Class<?> cls) {
@@ -85,22 +85,22 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Clears the marks. */
-    public void l丨Li1LL() {
+    public void clearSchemeDate() {
         schemes.clear();
         refresh();
     }
 
     /** Selects today. */
-    public void lIi丨I() {
+    public void scrollToCurrent() {
         select(today, false);
     }
 
     void select(Calendar day, boolean isClick) {
-        boolean newMonth = day.IL丨丨l() != selected.IL丨丨l() || day.I丨iL() != selected.I丨iL();
+        boolean newMonth = day.getYear() != selected.getYear() || day.getMonth() != selected.getMonth();
         selected = day;
         refresh();
         if (newMonth && monthListener != null) {
-            monthListener.onMonthChange(day.IL丨丨l(), day.I丨iL());
+            monthListener.onMonthChange(day.getYear(), day.getMonth());
         }
         if (selectListener != null) {
             selectListener.onCalendarSelect(day, isClick);

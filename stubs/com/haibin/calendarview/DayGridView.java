@@ -1,4 +1,4 @@
-// Stand-in for the calendar library com.haibin.calendarview, not served by any registry, called under its generated short names.
+// Stand-in for the calendar library com.haibin.calendarview, not served by any registry.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class DayGridView extends GridLayout {
         Calendar selected = calendarView.selected;
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
-        c.set(selected.IL丨丨l(), selected.I丨iL() - 1, month ? 1 : selected.l丨Li1LL() - selected.lIi丨I());
+        c.set(selected.getYear(), selected.getMonth() - 1, month ? 1 : selected.getDay() - selected.getWeek());
         int count = month ? c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) : 7;
         for (int i = 0; i < count; i++) {
             final Calendar day = Calendar.of(c);
@@ -44,7 +44,7 @@ public abstract class DayGridView extends GridLayout {
             });
             cell.setSelected(day.toString().equals(selected.toString()));
             onBindDay(cell, day, cell.isSelected(), calendarView.schemes.get(day.toString()));
-            LayoutParams lp = new LayoutParams(spec(UNDEFINED), spec(i == 0 ? day.lIi丨I() : UNDEFINED, 1f));
+            LayoutParams lp = new LayoutParams(spec(UNDEFINED), spec(i == 0 ? day.getWeek() : UNDEFINED, 1f));
             lp.width = 0;
             addView(cell, lp);
             c.add(java.util.Calendar.DAY_OF_MONTH, 1);

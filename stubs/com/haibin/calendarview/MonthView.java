@@ -1,4 +1,4 @@
-// Stand-in for the calendar library com.haibin.calendarview, not served by any registry, called under its generated short names.
+// Stand-in for the calendar library com.haibin.calendarview, not served by any registry.
 package com.haibin.calendarview;
 
 import android.content.Context;

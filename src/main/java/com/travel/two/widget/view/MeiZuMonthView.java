@@ -26,7 +26,7 @@ public class MeiZuMonthView extends MonthView {
     }
 
     static void bind(TextView cell, Calendar day, boolean selected, Calendar scheme) {
-        SpannableStringBuilder text = new SpannableStringBuilder(String.valueOf(day.l丨Li1LL()));
+        SpannableStringBuilder text = new SpannableStringBuilder(String.valueOf(day.getDay()));
         if (scheme != null) {
             int start = text.length() + 1;
             text.append("\n").append(scheme.getScheme());

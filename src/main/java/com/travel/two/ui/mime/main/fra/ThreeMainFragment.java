@@ -39,16 +39,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelP
      */
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
 
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
 
-        calendar.ILil(new Calendar.IL1Iii_3());
-        calendar.IL1Iii(0xFF008800, "假");
-        calendar.IL1Iii(0xFF008800, "节");
+        calendar.addScheme(new Calendar.Scheme());
+        calendar.addScheme(0xFF008800, "假");
+        calendar.addScheme(0xFF008800, "节");
         return calendar;
     }
 
@@ -156,10 +156,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelP
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // All four cur* fields are replaced before the refresh, so the labels and a new note use
         // the picked date.
-        curYear = calendar.IL丨丨l();
-        curMonth = calendar.I丨iL();
-        curDay = calendar.l丨Li1LL();
-        curWeek = calendar.lIi丨I();
+        curYear = calendar.getYear();
+        curMonth = calendar.getMonth();
+        curDay = calendar.getDay();
+        curWeek = calendar.getWeek();
         updateSelectDate();
     }
 
@@ -178,7 +178,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelP
             bundle.putSerializable("note", entity);
             skipAct(NoteActivity.class, bundle);
         } else if (id == R.id.iv_re) {
-            binding.calendarView.lIi丨I();
+            binding.calendarView.scrollToCurrent();
         }
     }
 
@@ -204,7 +204,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelP
     public void pointShow(List<NoteEntity> list) {
         // A null list leaves the previous marks in place.
         if (list != null) {
-            binding.calendarView.l丨Li1LL();
+            binding.calendarView.clearSchemeDate();
             Map<String, Calendar> map = new HashMap<>();
             for (NoteEntity entity : list) {
                 // The key is the toString of a scheme calendar for that date, so several notes on
