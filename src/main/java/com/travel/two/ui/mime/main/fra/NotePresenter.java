@@ -21,7 +21,7 @@ import java.util.List;
  * Loads notes for ThreeMainFragment: the notes of one date for the list, and all notes for the
  * calendar marks.
  */
-public class NotePresenter extends BasePresenterImpl<NoteListView> implements TravelPageView {
+public class NotePresenter extends BasePresenterImpl<NoteListView> implements NoteContract {
     private NoteDao noteDao;
     private Disposable pageDisposable;
 
@@ -32,7 +32,7 @@ public class NotePresenter extends BasePresenterImpl<NoteListView> implements Tr
 
 
     @Override
-    public void showPageItems(int year, int month, int day) {
+    public void loadNotes(int year, int month, int day) {
 
         Observable.just(1).map(new Function<Integer, List<NoteEntity>>() {
             @Override

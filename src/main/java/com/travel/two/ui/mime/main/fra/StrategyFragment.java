@@ -21,7 +21,7 @@ import java.util.List;
  * Two-column staggered list of TravelEntity items for one type; tapping an item opens
  * ContentShowActivity with that entity.
  */
-public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyView> implements StrategyView2 {
+public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyContract> implements StrategyListView {
 
     private String type;
     private MainOneAdapter adapter;
@@ -102,7 +102,7 @@ public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyV
     public void onResume() {
         super.onResume();
         // Requests this type's data again each time the fragment resumes.
-        presenter.showTip(type);
+        presenter.loadStrategyList(type);
     }
 
     @Override

@@ -18,13 +18,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Loads the travel entries of one type for a StrategyView2. The class implements StrategyView
- * while its view is StrategyView2.
+ * Loads the travel entries of one type for a StrategyListView.
  */
-public class StrategyPresenter extends BasePresenterImpl<StrategyView2> implements StrategyView {
+public class StrategyPresenter extends BasePresenterImpl<StrategyListView> implements StrategyContract {
     private TravelDao travelDao;
 
-    public StrategyPresenter(StrategyView2 view, Context context) {
+    public StrategyPresenter(StrategyListView view, Context context) {
         super(view);
         travelDao = MyDatabase.getTravelDatabase(context).travelDao();
 
@@ -32,7 +31,7 @@ public class StrategyPresenter extends BasePresenterImpl<StrategyView2> implemen
     }
 
     @Override
-    public void showTip(String filter) {
+    public void loadStrategyList(String filter) {
         // The value 1 only starts the chain and is ignored. The query runs inside map on the io
         // scheduler.
         Observable.just(1).map(new Function<Integer, List<TravelEntity>>() {

@@ -26,10 +26,10 @@ import java.util.Map;
 
 /**
  * Calendar page that lists the notes of the selected day and marks every date that has notes. Its
- * presenter is typed as TravelPageView, and this fragment is the NoteListView that the presenter
+ * presenter is typed as NoteContract, and this fragment is the NoteListView that the presenter
  * reports back to.
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelPageView>
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, NoteContract>
         implements NoteListView, CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
 
 
@@ -74,7 +74,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelP
         binding.tvTime.setText(curMonth + "月" + curDay + "日");
         binding.tvDay.setText(curDay + "");
         binding.tvWeek.setText(curMonth + "月" + weekTo(curWeek));
-        presenter.showPageItems(curYear, curMonth, curDay);
+        presenter.loadNotes(curYear, curMonth, curDay);
     }
 
     /**

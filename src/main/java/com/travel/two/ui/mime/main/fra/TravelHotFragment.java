@@ -20,7 +20,7 @@ import java.util.List;
  * Shows the travel entries of one type in a two-column staggered grid. The type and count come
  * from the constructor.
  */
-public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, TitleCountView>
+public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, TravelHotContract>
         implements TravelListView {
     private String type;
     private int num;
@@ -82,7 +82,7 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, TitleCo
         binding.ry.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.ry.setAdapter(adapter);
         // Loading starts once per view creation, with the type and count given to the constructor.
-        presenter.showTitleCount(type, num);
+        presenter.loadTravelList(type, num);
     }
 
     @Override

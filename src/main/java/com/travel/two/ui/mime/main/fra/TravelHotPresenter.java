@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Loads travel entries for TravelHotFragment: either the newest ones or all entries of one type.
  */
-public class TravelHotPresenter extends BasePresenterImpl<TravelListView> implements TitleCountView {
+public class TravelHotPresenter extends BasePresenterImpl<TravelListView> implements TravelHotContract {
     private TravelDao travelDao;
 
     public TravelHotPresenter(TravelListView view, Context context) {
@@ -29,7 +29,7 @@ public class TravelHotPresenter extends BasePresenterImpl<TravelListView> implem
     }
 
     @Override
-    public void showTitleCount(String filter, int count) {
+    public void loadTravelList(String filter, int count) {
         // The dialog is hidden again by the view's showTravelList, or by hideLoading in onError.
         if (view != null) {
             view.showLoadingDialog();

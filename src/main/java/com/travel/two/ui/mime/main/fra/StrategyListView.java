@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receives the entries of one type from StrategyPresenter on the main thread.
  */
-public interface StrategyView2 extends BaseView {
+public interface StrategyListView extends BaseView {
     void showStrategyList(List<TravelEntity> strategyEntities);
 
 }
