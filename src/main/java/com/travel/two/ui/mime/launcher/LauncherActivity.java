@@ -121,8 +121,7 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
         CoreManager.getInstance().showLaunch(this,((ActivityLauncherBinding) binding).container, new CoreManager.LaunchListener() {
             @Override
             public void onLaunchFinished() {
-                Intent intent1 = new Intent(mContext, MainActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(mContext, MainActivity.class));
                 // Finishing here keeps Back in MainActivity from returning to the launcher.
                 finish();
             }

@@ -26,8 +26,7 @@ import com.viterbi.common.widget.dialog.DialogUtils;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, CollectionContract> implements CollectionView {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override

@@ -40,9 +40,7 @@ public class NotePresenter extends BasePresenterImpl<NoteListView> implements No
 
                 // The date is passed exactly as the calendar selection gave it, so stored notes
                 // must use the same month and day numbering.
-                List<NoteEntity> list = noteDao.getByDate(year, month, day);
-
-                return list;
+                return noteDao.getByDate(year, month, day);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,9 +86,7 @@ public class NotePresenter extends BasePresenterImpl<NoteListView> implements No
 
                 // Every note is returned, so the marks cover all dates and not only the visible
                 // month.
-                List<NoteEntity> list = noteDao.getAll();
-
-                return list;
+                return noteDao.getAll();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

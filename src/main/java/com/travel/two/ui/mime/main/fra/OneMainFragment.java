@@ -30,8 +30,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private TabLayoutMediator mMediator;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**
@@ -52,8 +51,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         for (int i = 0; i < titles.size(); i++) {
             // Pages are built in titles order, so tab text and page content line up by position.
-            TravelHotFragment dashFragment = TravelHotFragment.newInstance(titles.get(i),20);
-            v2Adapter.addFragment(dashFragment);
+            v2Adapter.addFragment(TravelHotFragment.newInstance(titles.get(i),20));
         }
 
         // A mediator still attached to the same TabLayout and ViewPager2 must be detached before a

@@ -46,8 +46,7 @@ public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyC
     private List<TravelEntity> list;
 
     public static StrategyFragment newInstance(String type) {
-        StrategyFragment fragment = new StrategyFragment(type);
-        return fragment;
+        return new StrategyFragment(type);
     }
 
     @Override

@@ -40,9 +40,7 @@ public class StrategyPresenter extends BasePresenterImpl<StrategyListView> imple
 
                 // If getByType returns null, map fails and the chain ends in onError instead of
                 // onNext.
-                List<TravelEntity> list = travelDao.getByType(filter);
-
-                return list;
+                return travelDao.getByType(filter);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

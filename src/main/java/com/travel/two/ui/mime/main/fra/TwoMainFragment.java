@@ -86,10 +86,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<String>> emitter) throws Exception {
-                List<String> stringList = new ArrayList<>();
-                List<String> list = dao.getTypeList();
-                stringList.addAll(list);
-                emitter.onNext(stringList);
+                emitter.onNext(dao.getTypeList());
             }
 
         }).subscribeOn(Schedulers.io())
@@ -106,11 +103,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     private void initTabs(List<String> tabs) {
-        List<String> tab = new ArrayList<>();
+        List<String> tabNames = new ArrayList<>();
         for (String tabName :
                 tabs) {
             if (!tabName.equals("吧友游记")) {
-                tab.add(tabName);
+                tabNames.add(tabName);
 
             }
         }
@@ -119,17 +116,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // constant, so an empty type list gets a limit of 1.
         if (v2Adapter == null) {
             v2Adapter = new ViewPager2Adapter(mContext);
-            binding.viewpager.setOffscreenPageLimit(Math.max(tab.size(), 1));
+            binding.viewpager.setOffscreenPageLimit(Math.max(tabNames.size(), 1));
             binding.viewpager.setAdapter(v2Adapter);
         }
         // Drops the fragments of a previous call before the new set is added.
         v2Adapter.clearAllFragment();
 
 
-        for (int i = 0; i < tab.size(); i++) {
+        for (int i = 0; i < tabNames.size(); i++) {
 
-            StrategyFragment strategyFragment = StrategyFragment. newInstance(tab.get(i));
-            v2Adapter.addFragment(strategyFragment);
+            v2Adapter.addFragment(StrategyFragment.newInstance(tabNames.get(i)));
         }
         // A previous mediator must be detached before a new one is attached to the same TabLayout
         // and ViewPager2.
@@ -147,10 +143,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         this.mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull TabLayout.Tab tab1, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Uses the filtered list, so each tab title lines up with the fragment added at
                 // the same index.
-                tab1.setText(tab.get(position));
+                tab.setText(tabNames.get(position));
             }
         });
         this.mMediator.attach();
