@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1 and 2: the consent dialog of the first start, and the splash screen.
+ * The consent dialog of the first start, and the splash screen.
  */
 public class LaunchTest extends AppTest {
 

@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 3, 4, 7, 10 and 12: MainActivity's bottom buttons and its four tabs.
+ * MainActivity's bottom buttons and its four tabs.
  */
 public class MainTabsTest extends AppTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 5, 6, 8, 9 and 11: more, search, detail, collections and the note editor.
+ * The more, search, detail, collections and note editor screens.
  */
 public class ScreensTest extends AppTest {
 
